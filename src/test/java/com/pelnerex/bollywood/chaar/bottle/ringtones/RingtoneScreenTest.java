@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import device.MediaStoreProvider;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -205,7 +207,7 @@ public class RingtoneScreenTest {
 
 	private List<Long> mediaRowsFor(File file) {
 		List<Long> ids = new ArrayList<>();
-		android.database.Cursor rows = mediaStore.query(
+		Cursor rows = mediaStore.query(
 				MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
 		while (rows.moveToNext()) {
 			if (file.getAbsolutePath().equals(rows.getString(1))) {
@@ -228,6 +230,6 @@ public class RingtoneScreenTest {
 	}
 
 	private static void idleFor(long millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 }
