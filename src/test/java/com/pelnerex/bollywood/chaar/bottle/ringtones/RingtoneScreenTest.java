@@ -132,12 +132,11 @@ public class RingtoneScreenTest {
 		int[] sounds = { R.raw.abcd_honey_ingh_rap_yaariyan, R.raw.allah_waariyan_yaariyan,
 				R.raw.baaki_ab_first_class_hai_jai_ho };
 		for (int action = 0; action < 3; action++) {
-			int row = action;
-			// twice: the second replaces the first's media row
+			// row `action`, twice: the second replaces the first's media row
 			for (int time = 0; time < 2; time++) {
-				openPopup(row).getChildAt(action).performClick();
+				openPopup(action).getChildAt(action).performClick();
 			}
-			File file = ringtoneFile(adapter.getItem(row));
+			File file = ringtoneFile(adapter.getItem(action));
 			assertArrayEquals(rawBytes(sounds[action]), Files.readAllBytes(file.toPath()));
 			List<Long> rows = mediaRowsFor(file);
 			assertEquals(1, rows.size());
@@ -166,8 +165,9 @@ public class RingtoneScreenTest {
 		controller.get().onBackPressed();
 		controller.pause();
 		assertFalse(adapter.mediaPlayer.isPlaying());
+		List<String> calls = adLog();
 		assertEquals(List.of("onResume", "onBackPressed", "onPause"),
-				adLog().subList(adLog().size() - 3, adLog().size()));
+				calls.subList(calls.size() - 3, calls.size()));
 	}
 
 	private ViewGroup openPopup(int position) {
