@@ -169,8 +169,13 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 					} else {
 
 						if (mediaPlayer != null) {
-							playIndex = position;
-							playMedia(playIndex);
+							// the paused row's own button resumes; any other row starts its sound
+							if (position == playIndex) {
+								mediaPlayer.start();
+							} else {
+								playIndex = position;
+								playMedia(playIndex);
+							}
 							holder2.imageView.setImageResource(R.drawable.pause);
 
 						}
@@ -266,7 +271,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 
 		}
 
-		FileOutputStream save;
+		FileOutputStream save = null;
 
 		try {
 			save = new FileOutputStream(path + filename);
@@ -277,7 +282,10 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 		} catch (FileNotFoundException e) {
 
 		} catch (IOException e) {
-
+			try {
+				save.close();
+			} catch (IOException e2) {
+			}
 		}
 
 		return false;
@@ -316,7 +324,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 
 		}
 
-		FileOutputStream save;
+		FileOutputStream save = null;
 
 		try {
 			save = new FileOutputStream(path + filename);
@@ -326,6 +334,10 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 		} catch (FileNotFoundException e) {
 			return false;
 		} catch (IOException e) {
+			try {
+				save.close();
+			} catch (IOException e2) {
+			}
 			return false;
 		}
 		try {
@@ -406,7 +418,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 			e.printStackTrace();
 		}
 
-		return true;
+		return false;
 
 	}
 }

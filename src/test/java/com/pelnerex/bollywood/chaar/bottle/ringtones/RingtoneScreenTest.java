@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -145,6 +146,12 @@ public class RingtoneScreenTest {
 			assertEquals((long) rows.get(0), ContentUris.parseId(setting));
 			assertEquals(toasts[action], ShadowToast.getTextOfLatestToast());
 		}
+
+		// the media store refuses the row: no toast claims that the sound was set
+		Robolectric.setupContentProvider(RefusingMediaStore.class, "media");
+		int shown = ShadowToast.shownToastCount();
+		openPopup(3).getChildAt(0).performClick();
+		assertEquals(shown, ShadowToast.shownToastCount());
 	}
 
 	@Test
@@ -168,6 +175,13 @@ public class RingtoneScreenTest {
 		List<String> calls = adLog();
 		assertEquals(List.of("onResume", "onBackPressed", "onPause"),
 				calls.subList(calls.size() - 3, calls.size()));
+	}
+
+	public static class RefusingMediaStore extends MediaStoreProvider {
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			throw new IllegalStateException("storage full");
+		}
 	}
 
 	private ViewGroup openPopup(int position) {
