@@ -55,10 +55,6 @@ public class QuickAction {
 		track.addView(container);
 	}
 
-	public PopupActionItem getActionItem(int pos) {
-		return actionItems.get(pos);
-	}
-
 	public void setOnActionItemClickListener(OnActionItemClickListener listener) {
 		this.listener = listener;
 	}

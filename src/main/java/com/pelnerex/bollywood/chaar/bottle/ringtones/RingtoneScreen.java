@@ -85,26 +85,25 @@ public class RingtoneScreen extends Activity {
 
 		listView.setAdapter(adapter);
 
-PopupActionItem detailItem= new PopupActionItem(1, "Call",getResources().getDrawable(R.drawable.ringtones));
+PopupActionItem ringtoneItem= new PopupActionItem(RINGTONE, "Call",getResources().getDrawable(R.drawable.ringtones));
 
-PopupActionItem favouriteItem = new PopupActionItem(2, "Alarm", getResources().getDrawable(R.drawable.alarm));
+PopupActionItem alarmItem = new PopupActionItem(ALARMRINGTONE, "Alarm", getResources().getDrawable(R.drawable.alarm));
 	
-PopupActionItem shareItem	= new PopupActionItem(3, "Notification", getResources().getDrawable(R.drawable.notification));
+PopupActionItem notificationItem	= new PopupActionItem(NOTIFICATIONRINGTONE, "Notification", getResources().getDrawable(R.drawable.notification));
 
-PopupActionItem downloadItem= new PopupActionItem(4, "Save", getResources().getDrawable(R.drawable.save));
+PopupActionItem saveItem= new PopupActionItem(SAVERINGTONE, "Save", getResources().getDrawable(R.drawable.save));
 
-final QuickAction QuickAction1	= new QuickAction(RingtoneScreen.this);
+final QuickAction quickAction	= new QuickAction(RingtoneScreen.this);
 
-QuickAction1.addActionItem(detailItem);
-QuickAction1.addActionItem(favouriteItem);
-QuickAction1.addActionItem(shareItem);
-QuickAction1.addActionItem(downloadItem);
+quickAction.addActionItem(ringtoneItem);
+quickAction.addActionItem(alarmItem);
+quickAction.addActionItem(notificationItem);
+quickAction.addActionItem(saveItem);
 
-		QuickAction1.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
+		quickAction.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
       
 		public void onItemClick(QuickAction source, int pos,
 		int actionId) {
-			PopupActionItem actionItem = source.getActionItem(pos);
         
 			
 			
@@ -153,7 +152,7 @@ QuickAction1.addActionItem(downloadItem);
 			}
 			});
 		
-		QuickAction1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+		quickAction.setOnDismissListener(new PopupWindow.OnDismissListener() {
 		public void onDismiss() {
 
 			
@@ -169,7 +168,7 @@ QuickAction1.addActionItem(downloadItem);
 				// Remembered here because the popup callback receives only the action, not the row
 				// it was opened from.
 				selectedPosition = position;
-				QuickAction1.show(view);
+				quickAction.show(view);
 			}
 			
 			
