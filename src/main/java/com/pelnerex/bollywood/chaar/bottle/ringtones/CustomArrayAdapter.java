@@ -115,7 +115,6 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 
 			String strTopValue = arrTopValue[position];
 
-			final ViewHolder holder2 = holder;
 			holder.imageView.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -133,7 +132,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 						
 						@Override
 						public void onCompletion(MediaPlayer mp) {
-							holder2.imageView.setImageResource(R.drawable.play);
+							holder.imageView.setImageResource(R.drawable.play);
 							mp.stop();
 							// Continuous play wraps around: with 24 titles, the track after index
 							// 23 is index 0.
@@ -143,7 +142,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 
 								CustomArrayAdapter.this.notifyDataSetChanged();
 								playMedia(playIndex);
-								holder2.imageView
+								holder.imageView
 										.setImageResource(R.drawable.pause);
 
 							}
@@ -154,7 +153,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 
 								playMedia(playIndex);
 
-								holder2.imageView.setImageResource(R.drawable.pause);
+								holder.imageView.setImageResource(R.drawable.pause);
 								
 							}
 						}
@@ -163,7 +162,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 						if (mediaPlayer != null) {
 
 							mediaPlayer.pause();
-							holder2.imageView.setImageResource(R.drawable.play);
+							holder.imageView.setImageResource(R.drawable.play);
 
 						}
 					} else {
@@ -176,7 +175,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 								playIndex = position;
 								playMedia(playIndex);
 							}
-							holder2.imageView.setImageResource(R.drawable.pause);
+							holder.imageView.setImageResource(R.drawable.pause);
 
 						}
 					}
@@ -215,13 +214,13 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 		int songRawId = songs[position];
 		
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-		Uri u = Uri.parse("android.resource://com.pelnerex.bollywood.chaar.bottle.ringtones/"+songRawId);
+		Uri uri = Uri.parse("android.resource://com.pelnerex.bollywood.chaar.bottle.ringtones/"+songRawId);
 		
 		// setDataSource is only accepted in the idle state, so the player is reset first. This
 		// also drops whatever was loaded before.
 		mediaPlayer.reset();
         try {
-			mediaPlayer.setDataSource(context, u);
+			mediaPlayer.setDataSource(context, uri);
 			// Synchronous prepare, so start can follow directly on the same thread.
 			mediaPlayer.prepare();
         } catch (IllegalArgumentException e) {
@@ -241,9 +240,8 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 	 * registering it anywhere. An existing file of the same name is overwritten, so rows with the
 	 * same title share one file. Returns false on any read or write error.
 	 */
-	public boolean saveAsRingtone(int ressound) {
-		int songRawId = songs[ressound];
-		Context context = this.context;
+	public boolean saveAsRingtone(int position) {
+		int songRawId = songs[position];
 
 		// This context must be a ContextWrapper, such as the application context the screen passes
 		// in.
@@ -259,13 +257,12 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 			return false;
 		}
 
-		String p = Environment.getExternalStorageDirectory().getAbsolutePath()
-				.toString();
-		String path = p + "/" + "media" + "/" + "audio" + "/"
+		String storageRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
+		String path = storageRoot + "/" + "media" + "/" + "audio" + "/"
 				+ "ringtones" + "/";
 
 		boolean exists = (new File(path)).exists();
-		String filename = "" + arrTopValue[ressound] + ".mp3";
+		String filename = arrTopValue[position] + ".mp3";
 		if (!exists) {
 			new File(path).mkdirs();
 
@@ -296,9 +293,8 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 	 * default sound. Type 0 is ringtone, 1 is alarm and 2 is notification. Any other type stores
 	 * the entry but changes no default.
 	 */
-	public boolean saveas(int ressound, int type) {
-		int songRawId = songs[ressound];
-		Context context = this.context;
+	public boolean saveas(int position, int type) {
+		int songRawId = songs[position];
 
 		InputStream fIn = ((ContextWrapper) context).getBaseContext()
 				.getResources().openRawResource(songRawId);
@@ -312,13 +308,12 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 			return false;
 		}
 
-		String p = Environment.getExternalStorageDirectory().getAbsolutePath()
-				.toString();
-		String path = p + "/" + "media" + "/" + "audio" + "/"
+		String storageRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
+		String path = storageRoot + "/" + "media" + "/" + "audio" + "/"
 				+ "ringtones" + "/";
 
 		boolean exists = (new File(path)).exists();
-		String filename = "" + arrTopValue[ressound] + ".mp3";
+		String filename = arrTopValue[position] + ".mp3";
 		if (!exists) {
 			new File(path).mkdirs();
 
@@ -348,12 +343,12 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"
 							+ path + filename)));
 
-			File k = new File(path, filename); // The file to save to
+			File file = new File(path, filename); // The file to save to
 
 			// Insert it into the database
 			ContentValues values = new ContentValues();
 
-			values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+			values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
 
 			// Ring title
 			values.put(MediaStore.MediaColumns.TITLE, "anseltitle");
@@ -380,13 +375,13 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 			// The old row for this path is removed first, so saving the same title again leaves
 			// one entry rather than duplicates.
 			Uri uri = MediaStore.Audio.Media
-					.getContentUriForPath(k.getAbsolutePath());
+					.getContentUriForPath(file.getAbsolutePath());
 
 			// Delete this entry if it already exists
 			context.getContentResolver().delete(
 					uri,
 					MediaStore.MediaColumns.DATA + "=?",
-					new String[] { k.getAbsolutePath() });
+					new String[] { file.getAbsolutePath() });
 
 			// Create the new database entry
 			Uri newUri = this.context.getContentResolver().insert(uri, values);
