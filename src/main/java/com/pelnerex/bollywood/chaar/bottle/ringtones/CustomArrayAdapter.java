@@ -84,10 +84,10 @@ public class CustomArrayAdapter extends ArrayAdapter<String> implements
 				// configure view holder
 				final ViewHolder viewHolder = new ViewHolder();
 
-				viewHolder.txtTopValue = (TextView) rowView
+				viewHolder.txtTopValue = rowView
 						.findViewById(R.id.txtTopValue);
 
-				viewHolder.imageView = (ImageButton) rowView
+				viewHolder.imageView = rowView
 						.findViewById(R.id.btn_speaker);
 
 				// The tag is keyed by a resource id so the holder cannot collide with other tags

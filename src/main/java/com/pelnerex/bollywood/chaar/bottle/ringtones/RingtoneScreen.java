@@ -1,6 +1,7 @@
 package com.pelnerex.bollywood.chaar.bottle.ringtones;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -48,10 +49,10 @@ public class RingtoneScreen extends Activity {
 		
 		StartAppAd.showSlider(this);
 		
-		listView = (ListView) findViewById(R.id.l_list);
+		listView = findViewById(R.id.l_list);
 		// A transparent hint keeps the list from filling its background with a solid colour while
 		// scrolling.
-		listView.setCacheColorHint(0);
+		listView.setCacheColorHint(Color.TRANSPARENT);
 		String resStr = "";
 		try {
 			InputStream is = this.getAssets().open("a.txt");
