@@ -8,9 +8,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Popup shown below an anchor view, listing its action items side by side, each an icon over a
  * title. Picking an item reports its position and action id to the listener and closes the popup.
@@ -20,7 +17,6 @@ public class QuickAction {
 	private final Context context;
 	private final ViewGroup track;
 	private final PopupWindow window;
-	private final List<PopupActionItem> actionItems = new ArrayList<PopupActionItem>();
 	private OnActionItemClickListener listener;
 
 	public interface OnActionItemClickListener {
@@ -36,9 +32,8 @@ public class QuickAction {
 	}
 
 	public void addActionItem(PopupActionItem action) {
-		final int pos = actionItems.size();
+		final int pos = track.getChildCount();
 		final int actionId = action.getActionId();
-		actionItems.add(action);
 
 		View container = LayoutInflater.from(context).inflate(R.layout.action_item_vertical,
 				track, false);
